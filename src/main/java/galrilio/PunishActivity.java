@@ -1,0 +1,47 @@
+package galrilio;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class PunishActivity extends Activity implements IGCUserPeer {
+    public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
+    private ArrayList refList;
+
+    static {
+        mono.android.Runtime.register("SupervisorAnalytics.PunishActivity, SupervisorAnalytics", PunishActivity.class, __md_methods);
+    }
+
+    public PunishActivity() {
+        if (getClass() == PunishActivity.class) {
+            TypeManager.Activate("SupervisorAnalytics.PunishActivity, SupervisorAnalytics", "", this, new Object[0]);
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle savedInstanceState) {
+        n_onCreate(savedInstanceState);
+    }
+
+    private native void n_onCreate(Bundle bundle);
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidAddReference(Object obj) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(obj);
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidClearReferences() {
+        ArrayList arrayList = this.refList;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+}
