@@ -27,12 +27,13 @@ public class Start {
     static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(activityClass(intent), intent).create().start().resume().visible().get();
+        Class<? extends Activity> activity = classOf(intent.getComponent().getClassName(), Activity.class);
+        return Robolectric.buildActivity(activity, intent).create().start().resume().visible().get();
     }
 
-    static Class<? extends Activity> activityClass(Intent intent) {
+    static <T> Class<? extends T> classOf(String name, Class<T> type) {
         try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Class.forName(name).asSubclass(type);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

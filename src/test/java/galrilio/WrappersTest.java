@@ -114,12 +114,7 @@ public class WrappersTest {
 
     private void startService(Intent intent) {
         ResolveInfo info = context.getPackageManager().resolveService(intent.setPackage(context.getPackageName()), 0);
-        try {
-            Class<? extends Service> service = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-            Robolectric.buildService(service, intent).create().startCommand(0, 1);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        Robolectric.buildService(Start.classOf(info.serviceInfo.name, Service.class), intent).create().startCommand(0, 1);
         assertActivated(info.serviceInfo.name.substring("galrilio.".length()));
     }
 
